@@ -1,0 +1,30 @@
+package net.lormero.daychallenge
+
+import android.app.DatePickerDialog
+import android.app.Dialog
+import android.os.Bundle
+import androidx.fragment.app.DialogFragment
+import java.util.Calendar
+
+/**
+ * Date Picker Fragment
+ */
+class DatePickerFragment(private val listener: DatePickerDialog.OnDateSetListener) : DialogFragment() {
+  override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+    // Use the current date as the default date in the picker
+    val c = Calendar.getInstance()
+    // Calendar months are zero-based (January = 0), the same convention DatePickerDialog takes and
+    // reports back.
+    val year = c[Calendar.YEAR]
+    val month = c[Calendar.MONTH]
+    val day = c[Calendar.DAY_OF_MONTH]
+
+    // Create a new instance of DatePickerDialog and return it
+    val dialog = DatePickerDialog(requireNotNull(context), listener, year, month, day)
+    val dp = dialog.datePicker
+    // Days before now cannot be picked. The default above is today, so the initial selection stays
+    // inside the allowed range.
+    dp.minDate = System.currentTimeMillis()
+    return dialog
+  }
+}

@@ -1,0 +1,46 @@
+package net.lormero.daychallenge.database
+
+import androidx.annotation.NonNull
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.Index
+import androidx.room.PrimaryKey
+
+/**
+ * Entity class to store in db
+ */
+@Entity(
+  tableName = "day",
+  indices = [
+    Index(value = ["sprint_id"])
+  ],
+  foreignKeys = [
+    ForeignKey(
+      entity = Sprint::class,
+      parentColumns = ["sprint_id"],
+      childColumns = ["sprint_id"],
+      onDelete = ForeignKey.CASCADE,
+      onUpdate = ForeignKey.CASCADE
+    )
+  ]
+)
+/**
+ * sprint_id must name an existing sprint row. Deleting a sprint deletes its days, and changing its
+ * id updates them. A dayId of 0 lets Room assign one.
+ */
+data class Day(
+  @PrimaryKey(autoGenerate = true)
+  @ColumnInfo(name = "day_id")
+  var dayId: Long = 0,
+  @NonNull @ColumnInfo(name = "objective")
+  var objective: String = "",
+  @NonNull @ColumnInfo(name = "gauge")
+  var gauge: String = "",
+  @NonNull @ColumnInfo(name = "day_index")
+  var index: Int = 0,
+  @NonNull @ColumnInfo(name = "completed")
+  var completed: Boolean = false,
+  @ColumnInfo(name = "sprint_id")
+  var sprintId: Long = 0
+)
