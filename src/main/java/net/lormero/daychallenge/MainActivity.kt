@@ -24,10 +24,10 @@ class MainActivity : AppCompatActivity() {
     ads()
     NotificationHelper().createNotificationChannel(this)
 
-    // Only an ACTION_SEND launch typed "text/json" triggers an import. Any other launch just shows
-    // the layout.
+    // Only an ACTION_SEND launch typed "text/json" triggers an import, off the main thread, where
+    // Room refuses writes. Any other launch just shows the layout.
     if (intent?.action == Intent.ACTION_SEND && "text/json" == intent.type) {
-      handleSharedChallenge(intent)
+      Thread { handleSharedChallenge(intent) }.start()
     }
   }
 

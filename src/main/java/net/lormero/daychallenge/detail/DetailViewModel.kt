@@ -81,7 +81,7 @@ class DetailViewModel(reminderOptions: List<String>, sprintId: Long, val dataSou
         sprintWithDay.value?.let {
             _started.value = "Start: " + dateFormat.format(Date(it.sprint.started!!))
             // End is start plus duration days, e.g. a duration of 30 adds 2,592,000,000 ms.
-            _ended.value = "End: " + dateFormat.format(Date(it.sprint.started!!+TimeUnit.DAYS.toMillis(it.sprint.duration)))
+            _ended.value = "End: " + dateFormat.format(Date(it.sprint.started!!+TimeUnit.DAYS.toMillis(it.sprint.duration.toLong())))
         }
     }
 

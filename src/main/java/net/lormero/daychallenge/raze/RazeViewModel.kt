@@ -145,7 +145,7 @@ class RazeViewModel(
 
         // One day entry per day of the sprint, numbered from 1
         for (i in 0 until sprint.duration) {
-            days.add(Day(dayNum = i + 1, sprintId = sprint.sprintId))
+            days.add(Day(index = i + 1, sprintId = sprint.sprintId))
         }
 
         withContext(Dispatchers.IO) {

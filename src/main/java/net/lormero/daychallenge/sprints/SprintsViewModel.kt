@@ -87,7 +87,7 @@ class SprintsViewModel(
             val duration = staticChallenge.sprint.duration
             val description = staticChallenge.sprint.description
             val title = staticChallenge.sprint.title
-            val newRuntimeChallenge =  Sprint(title = title, description = description, startDate = startDate, endDate = System.currentTimeMillis(), duration = duration)
+            val newRuntimeChallenge =  Sprint(title = title, description = description, started = startDate, created = System.currentTimeMillis(), duration = duration)
 
             // The new sprint must be inserted first, because its generated id is what the copied
             // days are attached to.
