@@ -49,10 +49,12 @@ class NotificationHelper : BroadcastReceiver() {
     val intent = Intent(context, NotificationHelper::class.java)
     intent.putExtra(extraSprintTitle, sprintTitle)
     intent.putExtra(extraSprintStarted, started)
+    // FLAG_UPDATE_CURRENT puts these extras into a PendingIntent that already matches, such as the
+    // one removeNotification made; without it the alarm would fire with the old extras.
     val pendingIntent: PendingIntent = PendingIntent.getBroadcast(
       context,
       0,
-      intent, 0
+      intent, PendingIntent.FLAG_UPDATE_CURRENT
     )
     val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
     // RTC does not wake the device. Delivery starts near time and repeats roughly daily, and the

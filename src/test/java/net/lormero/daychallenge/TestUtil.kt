@@ -84,10 +84,23 @@ fun destination(activity: MainActivity): Int? =
     (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
         .navController.currentDestination?.id
 
-/** Stores a challenge started [daysAgo] days ago, with day N's objective "objective N". */
+/**
+ * Stores a challenge started [daysAgo] days ago, with day N's objective "objective N", but for the
+ * last day, which has none.
+ */
 fun storeStarted(title: String, daysAgo: Long, duration: Int = 7): Long = onIo {
     val id = dao().insert(Sprint(title = title, description = "about $title", duration = duration,
         started = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(daysAgo) - 60_000))
-    dao().insertDays((1..duration).map { Day(objective = "objective $it", gauge = "gauge $it", index = it, sprintId = id) })
+    dao().insertDays((1..duration).map { Day(objective = if (it < duration) "objective $it" else "", gauge = "gauge $it", index = it, sprintId = id) })
     id
+}
+
+/** Waits for the three seeded templates, then opens Sprints through Home's fab; returns its list. */
+fun openSprints(activity: MainActivity): RecyclerView {
+    waitFor(15_000) { query("SELECT count(*) FROM sprint_table WHERE started IS NULL")[0][0] == "3" }
+    activity.findViewById<View>(R.id.fab).performClick()
+    waitFor { destination(activity) == R.id.sprintsFragment }
+    val list = activity.findViewById<RecyclerView>(R.id.sprint_list)
+    waitFor { rows(list).size == 4 }
+    return list
 }
