@@ -86,8 +86,7 @@ class DetailTest {
     fun deleteRemovesTheChallengeAndItsDays() {
         activity.findViewById<View>(R.id.btn_detail_delete).performClick()
         waitFor { destination(activity) == R.id.homeFragment }
-        assertEquals("0", query("SELECT count(*) FROM sprint_table WHERE sprintId = ?", sprintId)[0][0])
-        assertEquals("0", query("SELECT count(*) FROM day_table WHERE sprintId = ?", sprintId)[0][0])
+        assertEquals(listOf("0", "0"), storedRows(sprintId))
     }
 
     @Test

@@ -87,7 +87,6 @@ class PlanTest {
     fun closeDeletesTheChallengeWithItsDaysAndReturnsHome() {
         activity.findViewById<View>(R.id.btn_plan_close).performClick()
         waitFor { destination(activity) == R.id.homeFragment }
-        assertEquals("0", query("SELECT count(*) FROM sprint_table WHERE sprintId = ?", sprintId)[0][0])
-        assertEquals("0", query("SELECT count(*) FROM day_table WHERE sprintId = ?", sprintId)[0][0])
+        assertEquals(listOf("0", "0"), storedRows(sprintId))
     }
 }

@@ -63,6 +63,6 @@ class RazeTest {
         activity.findViewById<View>(R.id.btn_raze_sprint_to_home).performClick()
 
         waitFor { destination(activity) == R.id.homeFragment }
-        assertEquals(emptyList<List<String?>>(), sprint())
+        assertEquals(listOf("0", "0"), storedRows(sprintId))
     }
 }

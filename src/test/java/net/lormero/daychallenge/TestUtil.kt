@@ -104,3 +104,7 @@ fun openSprints(activity: MainActivity): RecyclerView {
     waitFor { rows(list).size == 4 }
     return list
 }
+
+/** How many rows of [sprintId] the sprint table and the day table hold. */
+fun storedRows(sprintId: Any): List<String?> = query(
+    "SELECT (SELECT count(*) FROM sprint_table WHERE sprintId = ?1), (SELECT count(*) FROM day_table WHERE sprintId = ?1)", sprintId)[0]
