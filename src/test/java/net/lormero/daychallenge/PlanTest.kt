@@ -24,9 +24,7 @@ class PlanTest {
     fun openPlan() {
         startHost()
         activity = startMain().get()
-        rows(openSprints(activity))[0].performClick()
-        waitFor { destination(activity) == R.id.razeFragment }
-        sprintId = query("SELECT max(sprintId) FROM sprint_table")[0][0]!!
+        sprintId = openRaze(activity)
         activity.findViewById<EditText>(R.id.input_raze_title).setText("Meditate")
         activity.findViewById<Spinner>(R.id.input_raze_duration).setSelection(1)
         waitFor { true }

@@ -22,9 +22,7 @@ class RazeTest {
     fun openRaze() {
         startHost()
         activity = startMain().get()
-        rows(openSprints(activity))[0].performClick()
-        waitFor { destination(activity) == R.id.razeFragment }
-        sprintId = query("SELECT max(sprintId) FROM sprint_table")[0][0]!!
+        sprintId = openRaze(activity)
     }
 
     private fun sprint() = query("SELECT title, description, duration FROM sprint_table WHERE sprintId = ?", sprintId)

@@ -108,3 +108,10 @@ fun openSprints(activity: MainActivity): RecyclerView {
 /** How many rows of [sprintId] the sprint table and the day table hold. */
 fun storedRows(sprintId: Any): List<String?> = query(
     "SELECT (SELECT count(*) FROM sprint_table WHERE sprintId = ?1), (SELECT count(*) FROM day_table WHERE sprintId = ?1)", sprintId)[0]
+
+/** Opens Raze through Sprints' "new challenge" header; returns the id of the challenge it made. */
+fun openRaze(activity: MainActivity): String {
+    rows(openSprints(activity))[0].performClick()
+    waitFor { destination(activity) == R.id.razeFragment }
+    return query("SELECT max(sprintId) FROM sprint_table")[0][0]!!
+}

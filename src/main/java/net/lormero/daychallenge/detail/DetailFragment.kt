@@ -56,7 +56,7 @@ class DetailFragment : Fragment() {
 
         viewModel.sprintWithDay.observe(viewLifecycleOwner, Observer {
             it?.let { challenge ->
-                adapter.submitList(challenge.days)
+                adapter.days = challenge.days
                 viewModel.onDate(DateFormat.getDateInstance())
                 // Filled once: the challenge is loaded again after each day edit, and what is
                 // typed into the title and description stays until Save.

@@ -50,7 +50,7 @@ class PlanFragment : Fragment() {
         binding.planDays.adapter = adapter
 
         viewModel.days.observe(viewLifecycleOwner, Observer {
-            it?.let { days -> adapter.submitList(days) }
+            it?.let { days -> adapter.days = days }
         })
 
         // What is typed into the two fields is saved to the selected day.
