@@ -1,6 +1,5 @@
 package net.lormero.daychallenge
 
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Before

@@ -19,7 +19,10 @@ private fun SprintWithDay.daysDone(): Int {
 /**
  * Today's day of the challenge; days are numbered from 1.
  */
-private fun SprintWithDay.today(): Day? = days.firstOrNull { it.index == daysDone() + 1 }
+private fun SprintWithDay.today(): Day? {
+  val today = daysDone() + 1
+  return days.firstOrNull { it.index == today }
+}
 
 @BindingAdapter("timeLeft")
 fun ContentLoadingProgressBar.setTimeLeft(item: SprintWithDay?) {
