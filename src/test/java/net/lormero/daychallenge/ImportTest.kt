@@ -35,7 +35,7 @@ class ImportTest {
     @Test
     fun malformedJsonStoresNothingAndDoesNotCrash() {
         val controller = startMain(share("[{\"sprint\": {\"title\": \"Broken\""))
-        waitFor(15_000) { query("SELECT count(*) FROM sprint_table")[0][0] == "3" }
+        waitFor(15_000) { seeded() }
         Thread.sleep(200)
         assertEquals("0", query("SELECT count(*) FROM sprint_table WHERE title = 'Broken'")[0][0])
         assertFalse(controller.get().isFinishing)

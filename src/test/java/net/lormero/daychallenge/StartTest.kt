@@ -38,8 +38,7 @@ class StartTest {
         assertTrue(activity.findViewById<AdView>(R.id.adViewTop).background is ColorDrawable)
 
         // SprintWorker stores the three templates of installed_sprints.json, each with its days.
-        waitFor(15_000) { query("SELECT count(*) FROM sprint_table WHERE started IS NULL")[0][0] == "3" }
-        assertEquals("21", query("SELECT count(*) FROM day_table")[0][0])
+        waitFor(15_000) { seeded() }
 
         val list = activity.findViewById<RecyclerView>(R.id.item_list)
         assertEquals(activity.getString(R.string.instructions), texts(rows(list)[0]).single())
@@ -58,7 +57,7 @@ class StartTest {
         startHost()
         val app = RuntimeEnvironment.getApplication()
         startMain()
-        waitFor(15_000) { query("SELECT count(*) FROM sprint_table")[0][0] == "3" }
+        waitFor(15_000) { seeded() }
         // A later start opens the existing file: the seeding is queued only once.
         ChallengeDatabase.getInstance(app).close()
         ChallengeDatabase::class.java.getDeclaredField("database").apply { isAccessible = true }.set(null, null)

@@ -97,7 +97,7 @@ fun storeStarted(title: String, daysAgo: Long, duration: Int = 7): Long = onIo {
 
 /** Waits for the three seeded templates, then opens Sprints through Home's fab; returns its list. */
 fun openSprints(activity: MainActivity): RecyclerView {
-    waitFor(15_000) { query("SELECT count(*) FROM sprint_table WHERE started IS NULL")[0][0] == "3" }
+    waitFor(15_000) { seeded() }
     activity.findViewById<View>(R.id.fab).performClick()
     waitFor { destination(activity) == R.id.sprintsFragment }
     val list = activity.findViewById<RecyclerView>(R.id.sprint_list)
@@ -115,3 +115,6 @@ fun openRaze(activity: MainActivity): String {
     waitFor { destination(activity) == R.id.razeFragment }
     return query("SELECT max(sprintId) FROM sprint_table")[0][0]!!
 }
+
+/** True once SprintWorker has stored the three templates of installed_sprints.json with their 21 days. */
+fun seeded() = query("SELECT (SELECT count(*) FROM sprint_table WHERE started IS NULL), (SELECT count(*) FROM day_table)")[0] == listOf("3", "21")
