@@ -7,9 +7,9 @@ import androidx.fragment.app.DialogFragment
 import java.util.Calendar
 
 /**
- * Date Picker Fragment
+ * Date Picker Fragment. The system recreates it without a listener; its screen hands it one again.
  */
-class DatePickerFragment(private val listener: DatePickerDialog.OnDateSetListener) : DialogFragment() {
+class DatePickerFragment(var listener: DatePickerDialog.OnDateSetListener? = null) : DialogFragment() {
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     // Use the current date as the default date in the picker
     val c = Calendar.getInstance()

@@ -2,6 +2,8 @@ package net.lormero.daychallenge
 
 import android.content.Intent
 import android.os.Bundle
+import android.util.Log
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.work.ListenableWorker
 import com.google.android.gms.ads.AdRequest
@@ -13,6 +15,8 @@ import java.util.Calendar
 import java.util.Date
 import net.lormero.daychallenge.database.ChallengeDatabase
 import net.lormero.daychallenge.database.SprintWithDay
+
+private const val TAG = "MainActivity"
 
 class MainActivity : AppCompatActivity() {
 
@@ -47,10 +51,13 @@ class MainActivity : AppCompatActivity() {
         val sprintDatabaseDao = ChallengeDatabase.getInstance(this.applicationContext).sprintDatabaseDao
 
         for(sprint in sprints) {
-          // insert returns the new sprint row id. Each day gets that id before insertion so the
-          // day foreign key points at the imported sprint.
+          // The shared ids are the sender's; cleared to 0, they let this database assign new ones,
+          // so no row here is aborted or replaced. insert returns the new sprint row id. Each day
+          // gets that id before insertion so the day foreign key points at the imported sprint.
+          sprint.sprint.sprintId = 0
           val id = sprintDatabaseDao.insert(sprint.sprint)
           for(day in sprint.days){
+            day.dayId = 0
             day.sprintId = id
           }
           sprintDatabaseDao.insertDays(sprint.days)
@@ -58,6 +65,8 @@ class MainActivity : AppCompatActivity() {
         }
       }
     } catch (e: Exception) {
+      Log.e(TAG, "Error importing shared challenges", e)
+      runOnUiThread { Toast.makeText(this, "The shared challenge could not be imported", Toast.LENGTH_LONG).show() }
     }
   }
 
@@ -82,8 +91,9 @@ class MainActivity : AppCompatActivity() {
   fun shareChallenge(challenge: SprintWithDay) {
     val sendIntent: Intent = Intent().apply {
       action = Intent.ACTION_SEND
-      putExtra(Intent.EXTRA_TEXT, Gson().toJson(challenge))
-      type = "text/*"
+      // A list typed "text/json": the form that the import reads.
+      putExtra(Intent.EXTRA_TEXT, Gson().toJson(listOf(challenge)))
+      type = "text/json"
     }
     val shareIntent = Intent.createChooser(sendIntent, challenge.sprint.title)
     startActivity(shareIntent)

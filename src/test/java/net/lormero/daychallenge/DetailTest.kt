@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import java.text.DateFormat
 import java.util.Calendar
 import java.util.Date
+import net.lormero.daychallenge.database.ChallengeDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -80,6 +81,24 @@ class DetailTest {
         waitFor { query("SELECT title FROM sprint_table WHERE sprintId = ?", sprintId)[0][0] == "Morning yoga" }
         assertEquals(listOf(listOf("Sun salutation", "gauge 1"), listOf("Warrior pose", "3 rounds")),
             query("SELECT objective, gauge FROM day_table WHERE sprintId = ? AND `index` <= 2 ORDER BY `index`", sprintId))
+    }
+
+    @Test
+    fun saveReturnsHomeOnlyOnceTheTitleIsStored() {
+        activity.findViewById<EditText>(R.id.bet_title).setText("Evening yoga")
+        // A transaction held here keeps the save's write waiting.
+        val db = ChallengeDatabase.getInstance(activity).openHelper.writableDatabase
+        db.beginTransaction()
+        try {
+            activity.findViewById<View>(R.id.btn_detail_save).performClick()
+            Thread.sleep(200)
+            waitFor { true }
+            assertEquals(R.id.detailFragment, destination(activity))
+        } finally {
+            db.endTransaction()
+        }
+        waitFor { destination(activity) == R.id.homeFragment }
+        assertEquals("Evening yoga", query("SELECT title FROM sprint_table WHERE sprintId = ?", sprintId)[0][0])
     }
 
     @Test

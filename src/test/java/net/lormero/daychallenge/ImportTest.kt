@@ -33,6 +33,19 @@ class ImportTest {
     }
 
     @Test
+    fun importGivesNewIdsWhenTheSharedOnesAreInUse() {
+        val ownId = storeStarted("Yoga", daysAgo = 1, duration = 2)
+        val ownDays = query("SELECT dayId, `index` FROM day_table WHERE sprintId = ?", ownId)
+        val shared = listOf(SprintWithDay(Sprint(sprintId = ownId, title = "Run", duration = 2),
+            ownDays.map { Day(dayId = it[0]!!.toLong(), index = it[1]!!.toInt(), objective = "${it[1]} km", sprintId = ownId) }))
+        startMain(share(Gson().toJson(shared)))
+
+        waitFor { query("SELECT count(*) FROM sprint_table WHERE title = 'Run'")[0][0] == "1" }
+        assertEquals(listOf(listOf("Run", "1 km"), listOf("Run", "2 km"), listOf("Yoga", "objective 1"), listOf("Yoga", "")),
+            query("SELECT s.title, d.objective FROM day_table d JOIN sprint_table s ON s.sprintId = d.sprintId WHERE s.title IN ('Run', 'Yoga') ORDER BY s.title, d.`index`"))
+    }
+
+    @Test
     fun malformedJsonStoresNothingAndDoesNotCrash() {
         val controller = startMain(share("[{\"sprint\": {\"title\": \"Broken\""))
         waitFor(15_000) { seeded() }

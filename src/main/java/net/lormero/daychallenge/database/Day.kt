@@ -11,36 +11,36 @@ import androidx.room.PrimaryKey
  * Entity class to store in db
  */
 @Entity(
-  tableName = "day",
+  tableName = "day_table",
   indices = [
-    Index(value = ["sprint_id"])
+    Index(value = ["sprintId"])
   ],
   foreignKeys = [
     ForeignKey(
       entity = Sprint::class,
-      parentColumns = ["sprint_id"],
-      childColumns = ["sprint_id"],
+      parentColumns = ["sprintId"],
+      childColumns = ["sprintId"],
       onDelete = ForeignKey.CASCADE,
       onUpdate = ForeignKey.CASCADE
     )
   ]
 )
 /**
- * sprint_id must name an existing sprint row. Deleting a sprint deletes its days, and changing its
+ * sprintId must name an existing sprint row. Deleting a sprint deletes its days, and changing its
  * id updates them. A dayId of 0 lets Room assign one.
  */
 data class Day(
   @PrimaryKey(autoGenerate = true)
-  @ColumnInfo(name = "day_id")
+  @ColumnInfo(name = "dayId")
   var dayId: Long = 0,
   @NonNull @ColumnInfo(name = "objective")
   var objective: String = "",
   @NonNull @ColumnInfo(name = "gauge")
   var gauge: String = "",
-  @NonNull @ColumnInfo(name = "day_index")
+  @NonNull @ColumnInfo(name = "index")
   var index: Int = 0,
   @NonNull @ColumnInfo(name = "completed")
   var completed: Boolean = false,
-  @ColumnInfo(name = "sprint_id")
+  @ColumnInfo(name = "sprintId")
   var sprintId: Long = 0
 )

@@ -9,11 +9,11 @@ import androidx.room.PrimaryKey
 /**
  * Entity class to store in db
  */
-@Entity
+@Entity(tableName = "sprint_table")
 @Keep
 data class Sprint(
   @PrimaryKey(autoGenerate = true)
-  @ColumnInfo(name = "sprint_id")
+  @ColumnInfo(name = "sprintId")
   var sprintId: Long = 0,
   @NonNull @ColumnInfo(name = "title")
   var title: String = "",

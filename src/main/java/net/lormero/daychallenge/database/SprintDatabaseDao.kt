@@ -33,20 +33,20 @@ interface SprintDatabaseDao {
   @Query("DELETE FROM sprint_table")
   fun clear()
 
-  @Query("SELECT * FROM sprint_table ORDER BY startDate ASC")
+  @Query("SELECT * FROM sprint_table ORDER BY started DESC")
   fun getSprints(): LiveData<List<Sprint>>
 
   /**
-   * BETWEEN includes both ends, so a sprint matches on its exact start and end millis. If sprints
-   * overlap, the earliest start wins. The time is bound once per call, so this LiveData never
-   * moves on to a later sprint as time passes.
+   * A sprint matches while its start plus 30 days (2,592,000,000 ms) lies after the given time; the
+   * first matching row wins. The time is bound once per call, so this LiveData never moves on to a
+   * later sprint as time passes.
    */
-  @Query("SELECT * FROM sprint_table WHERE :currentTimeMillis BETWEEN startDate AND endDate ORDER BY startDate LIMIT 1")
+  @Query("SELECT * FROM sprint_table WHERE (started + 2592000000) > :currentTimeMillis LIMIT 1")
   fun getSprint(currentTimeMillis: Long = System.currentTimeMillis()): LiveData<Sprint?>
 
   // SPRINT AND DAY METHODS
   @Transaction
-  @Query("SELECT * FROM sprint_table ORDER BY startDate ASC")
+  @Query("SELECT * FROM sprint_table WHERE started IS NULL ORDER BY created DESC")
   fun getSprintsWithDays(): LiveData<List<SprintWithDay>>
 
   @Transaction
@@ -61,7 +61,7 @@ interface SprintDatabaseDao {
   fun getSprintWithDaysById(sprintId: Long): SprintWithDay
 
   @Transaction
-  @Query("SELECT * FROM sprint_table ORDER BY startDate DESC")
+  @Query("SELECT * FROM sprint_table WHERE started IS NOT null ORDER BY started DESC")
   fun getHomeSprints(): LiveData<List<SprintWithDay>>
 
   @Insert
@@ -74,19 +74,19 @@ interface SprintDatabaseDao {
   @Update
   fun update(day: Day)
 
-  @Query("SELECT * FROM day_table WHERE sprintId = :sprintId AND dayIndex = :dayIndex")
+  @Query("SELECT * FROM day_table WHERE sprintId = :sprintId AND `index` = :dayIndex")
   fun getDay(sprintId: Long, dayIndex: Int): Day
 
-  @Query("SELECT * FROM day_table WHERE sprintId = :sprintId ORDER BY dayIndex")
+  @Query("SELECT * FROM day_table WHERE sprintId = :sprintId")
   fun getDays(sprintId: Long): LiveData<List<Day>>
 
   @Query("SELECT * FROM day_table WHERE dayId = :dayId LIMIT 1")
   fun getDayById(dayId: Long): LiveData<Day?>
 
   /**
-   * Same time window as getSprint, but returns every overlapping sprint.
+   * Same test as getSprint, but returns every matching sprint.
    */
-  @Query("SELECT * FROM sprint_table WHERE :currentTimeMillis BETWEEN startDate AND endDate ORDER BY startDate")
+  @Query("SELECT * FROM sprint_table WHERE (started + 2592000000) > :currentTimeMillis")
   fun getActiveSprint(currentTimeMillis: Long = System.currentTimeMillis()): LiveData<List<Sprint>>
 
   @Query("DELETE FROM day_table WHERE sprintId = :sprintId")

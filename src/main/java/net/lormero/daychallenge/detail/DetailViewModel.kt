@@ -104,10 +104,10 @@ class DetailViewModel(reminderOptions: List<String>, sprintId: Long, val dataSou
                 sprintWithDay.value!!.sprint.description = textDescription.value ?: "No description given"
                 update(sprintWithDay.value!!.sprint)
             }
+            // Home is signalled only once the save is written: leaving Detail clears this
+            // ViewModel, which cancels its job.
+            navigateHome()
         }
-        // Runs before the launched save finishes, so home is signalled without waiting for the
-        // write.
-        navigateHome()
     }
 
     private fun loadNewValuesOfDay(){

@@ -57,25 +57,29 @@ class SprintsFragment : Fragment() {
             }
         })
 
+        val dateSetListener = DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
+            // Start of the picked day
+            val selected = Calendar.getInstance()
+            selected.set(Calendar.YEAR, year)
+            // DatePickerDialog reports months as 0 to 11, the same as
+            // Calendar.MONTH, so the value goes in unchanged.
+            selected.set(Calendar.MONTH, month)
+            selected.set(Calendar.DAY_OF_MONTH, dayOfMonth)
+            selected.set(Calendar.HOUR_OF_DAY, 0)
+            selected.set(Calendar.MINUTE, 0)
+            selected.set(Calendar.SECOND, 0)
+            viewModel.selectStartDate(selected.timeInMillis)
+        }
+        // A picker that the system restored with this screen gets the listener back.
+        (parentFragmentManager.findFragmentByTag("datePicker") as DatePickerFragment?)?.listener = dateSetListener
+
         viewModel.pickDate.observe(viewLifecycleOwner, Observer {
             // A null value means no date pick is pending.
             if (it != null) {
-                val timePickerFragment = DatePickerFragment(
-                        DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
-                            // Start of the picked day
-                            val selected = Calendar.getInstance()
-                            selected.set(Calendar.YEAR, year)
-                            // DatePickerDialog reports months as 0 to 11, the same as
-                            // Calendar.MONTH, so the value goes in unchanged.
-                            selected.set(Calendar.MONTH, month)
-                            selected.set(Calendar.DAY_OF_MONTH, dayOfMonth)
-                            selected.set(Calendar.HOUR_OF_DAY, 0)
-                            selected.set(Calendar.MINUTE, 0)
-                            selected.set(Calendar.SECOND, 0)
-                            viewModel.selectStartDate(selected.timeInMillis)
-                        })
+                val timePickerFragment = DatePickerFragment(dateSetListener)
 
                 timePickerFragment.show(parentFragmentManager, "datePicker")
+                viewModel.donePickingDate()
             }
         })
 

@@ -108,6 +108,11 @@ class SprintsViewModel(
         }
     }
 
+    fun donePickingDate() {
+        // Resetting to null keeps the picker from opening again when the view is recreated.
+        _pickDate.value = null
+    }
+
     fun onActionNewClicked() {
         uiScope.launch {
             val tchid = insert(Sprint())
