@@ -285,13 +285,12 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
     }
 
     /**
-     * 6 is the only variable id this binding accepts, the same value passed to
-     * notifyPropertyChanged for viewModel. Any other id returns false and changes nothing. A
-     * non-DetailViewModel value for id 6 fails the cast.
+     * BR.viewModel is the only variable id this binding accepts. Any other id returns false and
+     * changes nothing. A non-DetailViewModel value for BR.viewModel fails the cast.
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (net.lormero.daychallenge.BR.viewModel == variableId) {
             setViewModel((net.lormero.daychallenge.detail.DetailViewModel) variable);
         }
         else {
@@ -310,7 +309,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(net.lormero.daychallenge.BR.viewModel);
         super.requestRebind();
     }
 

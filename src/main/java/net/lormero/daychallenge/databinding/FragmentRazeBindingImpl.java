@@ -96,9 +96,9 @@ public class FragmentRazeBindingImpl extends FragmentRazeBinding implements net.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the only variable id this layout accepts. Any other id returns false and changes
-        // nothing.
-        if (6 == variableId) {
+        // BR.viewModel is the only variable id this layout accepts. Any other id returns false and
+        // changes nothing.
+        if (net.lormero.daychallenge.BR.viewModel == variableId) {
             setViewModel((net.lormero.daychallenge.raze.RazeViewModel) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class FragmentRazeBindingImpl extends FragmentRazeBinding implements net.
             // three values.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(net.lormero.daychallenge.BR.viewModel);
         super.requestRebind();
     }
 
@@ -132,8 +132,8 @@ public class FragmentRazeBindingImpl extends FragmentRazeBinding implements net.
         return false;
     }
     private boolean onChangeViewModelTitleText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitleText, int fieldId) {
-        // Only fieldId 0 marks the title dirty. Any other id is ignored and reports no change.
-        if (fieldId == 0) {
+        // Only BR._all marks the title dirty. Any other id is ignored and reports no change.
+        if (fieldId == net.lormero.daychallenge.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -142,7 +142,7 @@ public class FragmentRazeBindingImpl extends FragmentRazeBinding implements net.
         return false;
     }
     private boolean onChangeViewModelDescriptionText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDescriptionText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == net.lormero.daychallenge.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -73,7 +73,7 @@ public class FragmentSprintsBindingImpl extends FragmentSprintsBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (net.lormero.daychallenge.BR.viewModel == variableId) {
             setViewModel((net.lormero.daychallenge.sprints.SprintsViewModel) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class FragmentSprintsBindingImpl extends FragmentSprintsBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(net.lormero.daychallenge.BR.viewModel);
         super.requestRebind();
     }
 

@@ -64,11 +64,11 @@ public class GridItemDayBindingImpl extends GridItemDayBinding implements net.lo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 2 is day and id 1 is clickListener. Any other id returns false.
-        if (2 == variableId) {
+        // Only the day and clickListener variable ids are accepted. Any other id returns false.
+        if (net.lormero.daychallenge.BR.day == variableId) {
             setDay((net.lormero.daychallenge.database.Day) variable);
         }
-        else if (1 == variableId) {
+        else if (net.lormero.daychallenge.BR.clickListener == variableId) {
             setClickListener((net.lormero.daychallenge.plan.GridClickListener) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class GridItemDayBindingImpl extends GridItemDayBinding implements net.lo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(net.lormero.daychallenge.BR.day);
         super.requestRebind();
     }
     @Override
@@ -92,7 +92,7 @@ public class GridItemDayBindingImpl extends GridItemDayBinding implements net.lo
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(net.lormero.daychallenge.BR.clickListener);
         super.requestRebind();
     }
 
