@@ -361,7 +361,7 @@ public final class SprintDatabaseDao_Impl implements SprintDatabaseDao {
   }
 
   @Override
-  public LiveData<List<Sprint>> getActiveSprint(final long startedAfter) {
+  public LiveData<List<Sprint>> getActiveSprint(final long currentTimeMillis) {
     // 2592000000 equals 30 × 86,400,000. A row matches while started plus that amount is greater
     // than the argument. For started = 1,000, an argument of 2,592,000,999 matches and
     // 2,592,001,000 does not. A NULL started makes the sum NULL, so sprints without a start never
@@ -370,8 +370,8 @@ public final class SprintDatabaseDao_Impl implements SprintDatabaseDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The bound value stays fixed for the whole life of the returned LiveData. A different
-    // startedAfter needs a new call.
-    _statement.bindLong(_argIndex, startedAfter);
+    // currentTimeMillis needs a new call.
+    _statement.bindLong(_argIndex, currentTimeMillis);
     return __db.getInvalidationTracker().createLiveData(new String[]{"sprint_table"}, false, new Callable<List<Sprint>>() {
       @Override
       public List<Sprint> call() throws Exception {
@@ -591,13 +591,13 @@ public final class SprintDatabaseDao_Impl implements SprintDatabaseDao {
   }
 
   @Override
-  public LiveData<Sprint> getSprint(final long startedAfter) {
+  public LiveData<Sprint> getSprint(final long currentTimeMillis) {
     // Same window as getActiveSprint. There is no ORDER BY, so when several rows match, SQLite
     // chooses which one LIMIT 1 returns. With no match the LiveData emits null.
     final String _sql = "SELECT * FROM sprint_table WHERE (started + 2592000000) > ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, startedAfter);
+    _statement.bindLong(_argIndex, currentTimeMillis);
     return __db.getInvalidationTracker().createLiveData(new String[]{"sprint_table"}, false, new Callable<Sprint>() {
       @Override
       public Sprint call() throws Exception {
@@ -655,11 +655,11 @@ public final class SprintDatabaseDao_Impl implements SprintDatabaseDao {
 
   // Emits null while no sprint has this key, for example after it is deleted.
   @Override
-  public LiveData<Sprint> getSprintById(final long key) {
+  public LiveData<Sprint> getSprintById(final long sprintId) {
     final String _sql = "SELECT * FROM sprint_table WHERE sprintId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, key);
+    _statement.bindLong(_argIndex, sprintId);
     return __db.getInvalidationTracker().createLiveData(new String[]{"sprint_table"}, false, new Callable<Sprint>() {
       @Override
       public Sprint call() throws Exception {
@@ -715,11 +715,11 @@ public final class SprintDatabaseDao_Impl implements SprintDatabaseDao {
   }
 
   @Override
-  public LiveData<Day> getDayById(final long key) {
+  public LiveData<Day> getDayById(final long dayId) {
     final String _sql = "SELECT * FROM day_table WHERE dayId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, key);
+    _statement.bindLong(_argIndex, dayId);
     // Watches day_table only. Sprint changes do not re-run this query.
     return __db.getInvalidationTracker().createLiveData(new String[]{"day_table"}, false, new Callable<Day>() {
       @Override
@@ -834,7 +834,7 @@ public final class SprintDatabaseDao_Impl implements SprintDatabaseDao {
   }
 
   @Override
-  public Day getDay(final long sprintId, final int index) {
+  public Day getDay(final long sprintId, final int dayIndex) {
     // `index` is quoted because INDEX is an SQL keyword. If several days share sprintId and index,
     // only the first returned row is used. No match returns null.
     final String _sql = "SELECT * FROM day_table WHERE sprintId = ? AND `index` = ?";
@@ -842,7 +842,7 @@ public final class SprintDatabaseDao_Impl implements SprintDatabaseDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, sprintId);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, index);
+    _statement.bindLong(_argIndex, dayIndex);
     // Blocking read on the calling thread. Room rejects it while a suspending transaction is open.
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -985,11 +985,11 @@ public final class SprintDatabaseDao_Impl implements SprintDatabaseDao {
   }
 
   @Override
-  public LiveData<SprintWithDay> getSprintWithDays(final long key) {
+  public LiveData<SprintWithDay> getSprintWithDays(final long sprintId) {
     final String _sql = "SELECT * FROM sprint_table WHERE sprintId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, key);
+    _statement.bindLong(_argIndex, sprintId);
     // Re-runs when either table changes. The day list of this sprint is therefore refreshed
     // without any change to the sprint row.
     return __db.getInvalidationTracker().createLiveData(new String[]{"day_table","sprint_table"}, true, new Callable<SprintWithDay>() {
@@ -1083,11 +1083,11 @@ public final class SprintDatabaseDao_Impl implements SprintDatabaseDao {
   // Blocking version of getSprintWithDays. It returns null when no sprint has the key and an empty
   // day list when the sprint has no days.
   @Override
-  public SprintWithDay getSprintWithDaysById(final long key) {
+  public SprintWithDay getSprintWithDaysById(final long sprintId) {
     final String _sql = "SELECT * FROM sprint_table WHERE sprintId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, key);
+    _statement.bindLong(_argIndex, sprintId);
     // Room rejects this blocking call while a suspending transaction is open.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
