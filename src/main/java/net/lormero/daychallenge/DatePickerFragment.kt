@@ -21,10 +21,9 @@ class DatePickerFragment(var listener: DatePickerDialog.OnDateSetListener? = nul
 
     // Create a new instance of DatePickerDialog and return it
     val dialog = DatePickerDialog(requireNotNull(context), listener, year, month, day)
-    val dp = dialog.datePicker
     // Days before now cannot be picked. The default above is today, so the initial selection stays
     // inside the allowed range.
-    dp.minDate = System.currentTimeMillis()
+    dialog.datePicker.minDate = System.currentTimeMillis()
     return dialog
   }
 }

@@ -23,14 +23,14 @@ class NotificationHelper : BroadcastReceiver() {
 
   override fun onReceive(context: Context, intent: Intent?) {
     // A missing start time falls back to now, which makes the day count 0.
-    val long: Long = intent?.extras?.getLong(extraSprintStarted, System.currentTimeMillis()) ?: System.currentTimeMillis()
+    val started: Long = intent?.extras?.getLong(extraSprintStarted, System.currentTimeMillis()) ?: System.currentTimeMillis()
     // Number of whole days elapsed since the sprint was started
-    val intervalMillis = TimeUnit.MILLISECONDS.toDays(Calendar.getInstance().timeInMillis - long)
+    val daysSinceStart = TimeUnit.MILLISECONDS.toDays(Calendar.getInstance().timeInMillis - started)
     // "Challenge yourself" is used when extras exist without a title. "Take the challenge" is used
     // when the intent or its extras are null.
     val challengeTitle = intent?.extras?.getString(extraSprintTitle, "Challenge yourself") ?: "Take the challenge"
     // toDays truncates, so 36 hours after the start gives 1, shown as "Day 2".
-    showNotificationForDay(context, challengeTitle, intervalMillis.toInt())
+    showNotificationForDay(context, challengeTitle, daysSinceStart.toInt())
   }
 
   fun removeNotification(context: Context) {
@@ -67,12 +67,10 @@ class NotificationHelper : BroadcastReceiver() {
     contentTitle: String,
     since: Int
   ) {
-    val intent: Intent
-    val pendingIntent: PendingIntent
-    intent = Intent(context, MainActivity::class.java).apply {
+    val intent = Intent(context, MainActivity::class.java).apply {
       flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
     }
-    pendingIntent = PendingIntent.getActivity(context, 0, intent, 0)
+    val pendingIntent: PendingIntent = PendingIntent.getActivity(context, 0, intent, 0)
     val builder = NotificationCompat.Builder(context, channelId)
       .setSmallIcon(R.drawable.ic_launcher_foreground)
       .setContentTitle(contentTitle)

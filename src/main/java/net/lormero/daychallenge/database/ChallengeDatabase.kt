@@ -40,7 +40,7 @@ abstract class ChallengeDatabase : RoomDatabase() {
     }
 
     private fun buildDatabase(context: Context): ChallengeDatabase {
-      val instance = Room.databaseBuilder(
+      return Room.databaseBuilder(
         context.applicationContext,
         ChallengeDatabase::class.java,
         "lormero_challenge_database"
@@ -57,7 +57,6 @@ abstract class ChallengeDatabase : RoomDatabase() {
         })
         .fallbackToDestructiveMigration()
         .build()
-      return instance
     }
 
   }

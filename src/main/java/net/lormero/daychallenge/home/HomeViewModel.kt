@@ -31,9 +31,9 @@ class HomeViewModel(val database: SprintDatabaseDao) : ViewModel() {
 
 
     // store the latest sprint
-    private val _challenge = MutableLiveData<Sprint?>()
+    private val _sprint = MutableLiveData<Sprint?>()
     val sprint: LiveData<Sprint?>
-        get() = _challenge
+        get() = _sprint
 
     /**
      * Clear all data from the table
@@ -52,10 +52,9 @@ class HomeViewModel(val database: SprintDatabaseDao) : ViewModel() {
     // insert one challenge
     suspend fun insert(sprint: Sprint): Long {
         // Returns whatever the DAO insert returns, unchanged.
-        var result = withContext(Dispatchers.IO) {
+        return withContext(Dispatchers.IO) {
             database.insert(sprint)
         }
-        return result
     }
 
     //update one challenge

@@ -44,8 +44,8 @@ class SprintsFragment : Fragment() {
         // The host activity must be a MainActivity, otherwise the cast throws.
         val adapter = SprintsAdapter(SprintClickListener { challengeId ->
             viewModel.onActionSprintClicked(challengeId)
-        }, ShareClickListener { c ->
-            (activity as MainActivity).shareChallenge(c)
+        }, ShareClickListener { challenge ->
+            (activity as MainActivity).shareChallenge(challenge)
         })
         binding.sprintList.adapter = adapter
 
@@ -76,9 +76,9 @@ class SprintsFragment : Fragment() {
         viewModel.pickDate.observe(viewLifecycleOwner, Observer {
             // A null value means no date pick is pending.
             if (it != null) {
-                val timePickerFragment = DatePickerFragment(dateSetListener)
+                val datePickerFragment = DatePickerFragment(dateSetListener)
 
-                timePickerFragment.show(parentFragmentManager, "datePicker")
+                datePickerFragment.show(parentFragmentManager, "datePicker")
                 viewModel.donePickingDate()
             }
         })

@@ -115,8 +115,7 @@ class SprintsViewModel(
 
     fun onActionNewClicked() {
         uiScope.launch {
-            val tchid = insert(Sprint())
-            _navigateToRaze.value = tchid
+            _navigateToRaze.value = insert(Sprint())
         }
     }
 
